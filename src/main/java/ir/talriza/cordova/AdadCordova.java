@@ -69,7 +69,7 @@ public class AdadCordova extends CordovaPlugin {
 	}
 
 	private LinearLayout findViewById(int banner_ad_view) {
-		return null;
+		return mActivity.findViewById(banner_ad_view);
 	}
 
 	public static void EnableBanner(String action, JSONArray args,
