@@ -9,9 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Plays Cordova's part: runs each action named in the system property actions on AdadCordova.
- */
+// Plays Cordova's part: runs each action named in the system property actions on AdadCordova.
 @RunWith(RobolectricTestRunner.class)
 public class CordovaHost {
 
