@@ -64,8 +64,7 @@ public class AdadCordova extends CordovaPlugin {
 		Adad.initialize(mActivity.getApplicationContext());
 
 		Banner banner = new Banner(mActivity);
-		LinearLayout ll = ((LinearLayout) findViewById(R.id.banner_ad_view));
-		ll.addView(banner);
+		findViewById(R.id.banner_ad_view).addView(banner);
 	}
 
 	private LinearLayout findViewById(int banner_ad_view) {
