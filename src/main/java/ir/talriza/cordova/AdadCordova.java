@@ -67,8 +67,8 @@ public class AdadCordova extends CordovaPlugin {
 		findViewById(R.id.banner_ad_view).addView(banner);
 	}
 
-	private LinearLayout findViewById(int banner_ad_view) {
-		return mActivity.findViewById(banner_ad_view);
+	private LinearLayout findViewById(int id) {
+		return mActivity.findViewById(id);
 	}
 
 	public static void EnableBanner(String action, JSONArray args,
